@@ -1,0 +1,6 @@
+// Stand-in for App Inventor's Component: marks what a form holds.
+package com.google.appinventor.components.runtime;
+
+public interface Component
+{
+}
