@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import valvadex.ai_smartcomegyptdotcom.SMARTCOM.Screen1;
 
 @RunWith(RobolectricTestRunner.class)
+// A phone-sized screen: on the default one the labels leave the list no height.
 @Config(qualifiers = "w411dp-h891dp")
 public class Screen1Test
 {

@@ -10,10 +10,7 @@ import gnu.mapping.SimpleSymbol;
 
 import kawa.lang.Continuation;
 
-/**
- * The app's one screen. $define registers its global, properties, components and event handlers with
- * Form; Screen1$frame routes each registered ModuleMethod by selector to a method here.
- */
+/** The app's one screen: $define registers its parts with Form; Screen1$frame routes each to a method here. */
 public class Screen1 extends Form
 {
   static final SimpleSymbol Lit0 = new SimpleSymbol("Screen1");
