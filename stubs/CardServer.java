@@ -29,8 +29,11 @@ public class CardServer
         String[] record = line.split("###");
         if (page.equals("card.php") && record[0].equals(value))
           reply.add(record[1] + "###" + record[2] + "###" + record[3]);
-        if (page.equals("details.php") && record[1].equals(value) && reply.length() == 0)
+        if (page.equals("details.php") && record[1].equals(value))
+        {
           reply.add(record[3]);
+          break;
+        }
       }
       byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
       exchange.sendResponseHeaders(200, 0);
