@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,6 +12,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
+
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +34,7 @@ import valvadex.ai_smartcomegyptdotcom.SMARTCOM.Screen1;
 @Config(qualifiers = "w411dp-h891dp")
 public class Screen1Test
 {
+  Screen1 screen;
   ViewGroup layout;
   ListView list;
 
@@ -43,7 +48,7 @@ public class Screen1Test
   @Before
   public void start()
   {
-    Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    screen = Robolectric.buildActivity(Screen1.class).setup().get();
     layout = screen.findViewById(android.R.id.content);
     layout = (ViewGroup) layout.getChildAt(0);
     list = (ListView) layout.getChildAt(11);
@@ -121,5 +126,14 @@ public class Screen1Test
     AlertDialog details = ShadowAlertDialog.getLatestAlertDialog();
     assertEquals("Mona Hassan", shadowOf(details).getTitle());
     assertEquals("صالح حتى ٢٠٢٦", shadowOf(details).getMessage());
+  }
+
+  @Test
+  public void theFrameTakesEachProcedureArgument() throws Throwable
+  {
+    assertEquals(true, new ModuleMethod(screen.frame, 16, null, 16388).applyN(new Object[] {screen, "Button1", "Click", new Object[0]}));
+    new ModuleMethod(screen.frame, 17, null, 16388).applyN(new Object[] {screen, "Click", true, new Object[0]});
+    assertEquals(0, screen.frame.match1(new ModuleMethod(screen.frame, 3, null, 4097), new Bundle(), new CallContext()));
+    new ModuleMethod(screen.frame, 15, null, 4097).applyN(new Object[] {new Exception("x")});
   }
 }

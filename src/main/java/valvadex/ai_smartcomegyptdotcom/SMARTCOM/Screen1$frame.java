@@ -177,7 +177,7 @@ public class Screen1$frame extends ModuleBody
     case 3:
       // -786431 marks the first argument as the wrong type. In match4 the codes count up by one
       // per position, so -786428 means the fourth.
-      if (!(value instanceof Screen1))
+      if (!(value instanceof Bundle))
         return -786431;
       context.value1 = value;
       context.proc = method;
@@ -215,7 +215,7 @@ public class Screen1$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 15:
-      if (!(value instanceof Screen1))
+      if (!(value instanceof Throwable))
         return -786431;
       context.value1 = value;
       context.proc = method;
@@ -297,32 +297,30 @@ public class Screen1$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 16:
-      if (!(value1 instanceof Screen1))
+      if (!(value1 instanceof Component))
         return -786431;
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
         return -786430;
       context.value2 = value2;
       if (!(value3 instanceof String))
         return -786429;
       context.value3 = value3;
-      if (!(value4 instanceof String))
+      if (!(value4 instanceof Object[]))
         return -786428;
       context.value4 = value4;
       context.proc = method;
       context.pc = 4;
       return 0;
-    // value4 is not checked here. A wrong type shows up only as a WrongType from the Object[] cast
-    // in apply4.
+    // value3 is a flag of any type. value4 is not checked here. A wrong type shows up only as a
+    // WrongType from the Object[] cast in apply4.
     case 17:
-      if (!(value1 instanceof Screen1))
+      if (!(value1 instanceof Component))
         return -786431;
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
         return -786430;
       context.value2 = value2;
-      if (!(value3 instanceof String))
-        return -786429;
       context.value3 = value3;
       context.value4 = value4;
       context.proc = method;

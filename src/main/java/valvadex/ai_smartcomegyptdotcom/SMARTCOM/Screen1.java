@@ -82,7 +82,7 @@ public class Screen1 extends Form
   static final Object Lit135 = LList.list2(Lit5, Lit4);
   static final SimpleSymbol Lit137 = new SimpleSymbol("proc");
 
-  final Screen1$frame frame = new Screen1$frame();
+  public final Screen1$frame frame = new Screen1$frame();
 
   public Screen1()
   {
