@@ -6,7 +6,6 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 
 import kawa.lang.Continuation;
 import kawa.lib.strings;
@@ -60,21 +59,17 @@ public class Screen1$frame1 extends ModuleBody
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
         runtime.getDisplayRepresentation(Screen1.Lit126), " is not bound in the current context"),
         "Unbound Variable") : item, "###"), Screen1.Lit127, "split");
-    ModuleMethod addToList = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
     Object fillList = this.staticLink.$filllist instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
         runtime.getDisplayRepresentation(Screen1.Lit128), " is not bound in the current context"),
         "Unbound Variable") : this.staticLink.$filllist;
     // Both list entries come from the same split result. firstField is fetched before the Package
     // check below.
-    SimpleSymbol componentName = Screen1.Lit87;
-    SimpleSymbol methodName = Screen1.Lit129;
     Object firstField = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
         LList.list2(element instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
         runtime.getDisplayRepresentation(Screen1.Lit130), " is not bound in the current context"),
         "Unbound Variable") : element, Screen1.Lit131), Screen1.Lit132, "select list item");
-    ModuleMethod getItem = runtime.yail$Mnlist$Mnget$Mnitem;
     // element is checked again because it is read a second time, for the second field.
     if (element instanceof Package)
     {
@@ -84,12 +79,12 @@ public class Screen1$frame1 extends ModuleBody
     }
     // fillList is resolved before the component call, so the target list is fixed before the item
     // is built.
-    return runtime.callYailPrimitive(addToList,
+    return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex,
         LList.list2(fillList,
-        runtime.callComponentMethod(componentName, methodName,
+        runtime.callComponentMethod(Screen1.Lit87, Screen1.Lit129,
         LList.list3(firstField,
-        runtime.callYailPrimitive(getItem, LList.list2(element, Screen1.Lit38), Screen1.Lit133,
-        "select list item"), ""), Screen1.Lit134)), Screen1.Lit135, "add items to list");
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(element, Screen1.Lit38),
+        Screen1.Lit133, "select list item"), ""), Screen1.Lit134)), Screen1.Lit135, "add items to list");
   }
 
   /**
