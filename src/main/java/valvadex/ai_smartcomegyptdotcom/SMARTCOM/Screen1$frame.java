@@ -439,7 +439,6 @@ public class Screen1$frame extends ModuleBody
       return this.$main.getSimpleName(value);
     case 3:
     {
-      Screen1 screen = this.$main;
       Bundle bundle;
       // The ClassCastException is wrapped in WrongType with the procedure name and argument
       // position 1. The error then names the procedure instead of a bare cast failure.
@@ -451,7 +450,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "onCreate", 1, value);
       }
-      screen.onCreate(bundle);
+      this.$main.onCreate(bundle);
       return Values.empty;
     }
     case 4:
@@ -459,7 +458,6 @@ public class Screen1$frame extends ModuleBody
       return Values.empty;
     case 6:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -469,11 +467,10 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, value);
       }
-      return screen.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 8:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -485,7 +482,7 @@ public class Screen1$frame extends ModuleBody
       }
       // The boolean result is returned as Boolean.TRUE or Boolean.FALSE because callers receive an
       // Object.
-      return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 13:
       this.$main.addToFormDoAfterCreation(value);
@@ -509,7 +506,6 @@ public class Screen1$frame extends ModuleBody
       return super.apply2(method, value1, value2);
     case 5:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -519,12 +515,11 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, value1);
       }
-      screen.addToFormEnvironment(symbol, value2);
+      this.$main.addToFormEnvironment(symbol, value2);
       return Values.empty;
     }
     case 6:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -535,11 +530,10 @@ public class Screen1$frame extends ModuleBody
         throw new WrongType(e, "lookup-in-form-environment", 1, value1);
       }
       // In the two-argument form, value2 is passed on without a type check.
-      return screen.lookupInFormEnvironment(symbol, value2);
+      return this.$main.lookupInFormEnvironment(symbol, value2);
     }
     case 9:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -549,7 +543,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, value1);
       }
-      screen.addToGlobalVarEnvironment(symbol, value2);
+      this.$main.addToGlobalVarEnvironment(symbol, value2);
       return Values.empty;
     }
     case 10:
@@ -574,7 +568,6 @@ public class Screen1$frame extends ModuleBody
       return Values.empty;
     case 16:
     {
-      Screen1 screen = this.$main;
       Component component;
       try
       {
@@ -613,11 +606,10 @@ public class Screen1$frame extends ModuleBody
       }
       // Each argument is cast in order, and the first failure reports its own position (1 to 4) in
       // WrongType.
-      return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 17:
     {
-      Screen1 screen = this.$main;
       Component component;
       try
       {
@@ -649,7 +641,7 @@ public class Screen1$frame extends ModuleBody
       }
       // dispatchGenericEvent gives back no value, so this selector yields Values.empty, unlike
       // dispatchEvent above.
-      screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+      this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       return Values.empty;
     }
     // Selectors 49, 51 and 52 pass the same four arguments unchanged to the GotText handlers of
